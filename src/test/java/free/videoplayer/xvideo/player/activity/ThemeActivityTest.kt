@@ -16,12 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ThemeActivityTest {
-    private val activity = buildActivity(ThemeActivity::class.java)
+    private val controller = buildActivity(ThemeActivity::class.java)
 
     @Test
     fun opensWithThemeToolbarAndSavedStatusBarColour() {
-        Session(activity.get()).setAppTheme("themeFour").setThemeColor(0x303F9F)
-        val screen = activity.setup().get()
+        Session(controller.get()).setAppTheme("themeFour").setThemeColor(0x303F9F)
+        val screen = controller.setup().get()
 
         val bar = screen.supportActionBar!!
         assertEquals("Theme", bar.title)
@@ -31,7 +31,7 @@ class ThemeActivityTest {
 
     @Test
     fun tileSavesItsThemeAndRestartsMain() {
-        val screen = activity.setup().get()
+        val screen = controller.setup().get()
         screen.findViewById<View>(R.id.theme_seven).performClick()
 
         val prefs = Prefs(screen)
@@ -45,7 +45,7 @@ class ThemeActivityTest {
 
     @Test
     fun upArrowFinishes() {
-        val screen = activity.setup().get()
+        val screen = controller.setup().get()
         shadowOf(screen).clickMenuItem(android.R.id.home)
         assertTrue(screen.isFinishing)
     }

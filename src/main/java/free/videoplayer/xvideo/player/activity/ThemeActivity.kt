@@ -104,13 +104,13 @@ class ThemeActivity : AppCompatActivity() {
     }
 
     /**
-     * Sends the user to MainActivity, with CLEAR_TOP removing any activities above an existing
-     * instance, and finishes this screen.
+     * Sends the user to MainActivity in a cleared task (NEW_TASK with CLEAR_TASK drops the old
+     * themed screens), and finishes this screen.
      */
     fun themeSetting() {
         Utils(this).setAppTheme()
         val intent = Intent(this, MainActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         overridePendingTransition(0, 0)
         startActivity(intent)
         finish()

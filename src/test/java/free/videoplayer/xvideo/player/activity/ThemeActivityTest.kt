@@ -40,6 +40,7 @@ class ThemeActivityTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(screen.isFinishing)
     }
 

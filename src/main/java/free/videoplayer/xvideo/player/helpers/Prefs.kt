@@ -48,11 +48,11 @@ class Prefs(val context: Context) {
      */
     var themeColor: Int?
         get() = prefs.getInt(THEMECOLOR, context.resources.getColor(R.color.theme_one_color))
-        set(color_id) = prefs.edit().putInt(THEMECOLOR, color_id!!).apply()
+        set(themeColor) = prefs.edit().putInt(THEMECOLOR, themeColor!!).apply()
 
     var patternSet: Boolean?
         get() = prefs.getBoolean(PATTERNSET, false)
-        set(color_id) = prefs.edit().putBoolean(PATTERNSET, color_id!!).apply()
+        set(patternSet) = prefs.edit().putBoolean(PATTERNSET, patternSet!!).apply()
 
     var question: String?
         get() = prefs.getString(QUESTION, "What is your father's name?")
@@ -60,5 +60,5 @@ class Prefs(val context: Context) {
 
     var answer: String?
         get() = prefs.getString(ANSWER, "What is your father's name?")
-        set(color_id) = prefs.edit().putString(ANSWER, color_id!!).apply()
+        set(answer) = prefs.edit().putString(ANSWER, answer!!).apply()
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -39,55 +38,55 @@ class ThemeActivity : AppCompatActivity() {
 
         // Each tile stores a theme name and its matching colour as a pair, then calls themeSetting
         // so the choice takes effect.
-        findViewById<RelativeLayout>(R.id.theme_one).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_one).setOnClickListener {
             session.setAppTheme("themeOne")
             session.setThemeColor(resources.getColor(R.color.theme_one_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_two).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_two).setOnClickListener {
             session.setAppTheme("themeTwo")
             session.setThemeColor(resources.getColor(R.color.theme_two_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_three).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_three).setOnClickListener {
             session.setAppTheme("themeThree")
             session.setThemeColor(resources.getColor(R.color.theme_three_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_four).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_four).setOnClickListener {
             session.setAppTheme("themeFour")
             session.setThemeColor(resources.getColor(R.color.theme_four_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_five).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_five).setOnClickListener {
             session.setAppTheme("themeFive")
             session.setThemeColor(resources.getColor(R.color.theme_five_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_six).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_six).setOnClickListener {
             session.setAppTheme("themeSix")
             session.setThemeColor(resources.getColor(R.color.theme_six_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_seven).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_seven).setOnClickListener {
             session.setAppTheme("themeSeven")
             session.setThemeColor(resources.getColor(R.color.theme_seven_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_eight).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_eight).setOnClickListener {
             session.setAppTheme("themeEight")
             session.setThemeColor(resources.getColor(R.color.theme_eight_color))
             themeSetting()
         }
 
-        findViewById<RelativeLayout>(R.id.theme_nine).setOnClickListener { v: View? ->
+        findViewById<RelativeLayout>(R.id.theme_nine).setOnClickListener {
             session.setAppTheme("themeNine")
             session.setThemeColor(resources.getColor(R.color.theme_nine_color))
             themeSetting()
